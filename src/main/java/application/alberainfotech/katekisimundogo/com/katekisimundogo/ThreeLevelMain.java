@@ -33,7 +33,6 @@ public class ThreeLevelMain extends AppCompatActivity implements ThreeLevelListA
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_three_level_main);
-        setContentView(R.layout.activity_three_level_main);
         des1=getResources().getStringArray(R.array.string_array_nasadiki);
         des2=getResources().getStringArray(R.array.string_array_kwa_mungu_baba_mwenyezi);
         des3=getResources().getStringArray(R.array.string_array_muumba_mbingu_na_dunia);
@@ -116,8 +115,8 @@ public class ThreeLevelMain extends AppCompatActivity implements ThreeLevelListA
         data.add(thirdLevelq3);
         data.add(thirdLevelq4);
         expandableListView = (ExpandableListView) findViewById(R.id.expandible_listview);
-        ThreeLevelListAdapter threeLevelListAdapterAdapter = new ThreeLevelListAdapter(this,parent, secondLevel,data, this);
-        expandableListView.setAdapter(threeLevelListAdapterAdapter);
+        ThreeLevelListAdapter threeLevelListAdapter = new ThreeLevelListAdapter(this,parent, secondLevel,data, this);
+        expandableListView.setAdapter(threeLevelListAdapter);
         // keep only one top-level group expanded at a time
         expandableListView.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener()
         {
