@@ -11,8 +11,6 @@ import application.alberainfotech.katekisimundogo.com.katekisimundogo.adapters.Q
 import application.alberainfotech.katekisimundogo.com.katekisimundogo.model.Quote;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 public class QuoteMain extends AppCompatActivity {
 
@@ -27,7 +25,7 @@ public class QuoteMain extends AppCompatActivity {
         Bundle extras= getIntent().getExtras();
         if(extras!=null){
             String value= extras.getString("value");
-            String mynewValue= value.replace("Sala","");
+            String valueWithoutSala= value.replace("Sala","");
 
            if(value.contains("Ufunuo")){
                pageData= getResources().getStringArray(R.array.nasadiki);
@@ -176,7 +174,7 @@ public class QuoteMain extends AppCompatActivity {
             }else if(value.startsWith("--> Baada Ya Komunyo Takatifu")){
                 pageData=getResources().getStringArray(R.array.array_Sala_Baada_ya_Komunyo_Takatifui_title);
                 pageAnswers= getResources().getStringArray(R.array.array_Sala_Baada_ya_Komunyo_Takatifu_sala);
-            }else if(value.length()==20 || value.length()==25 || mynewValue.startsWith(" --> kwa Bikira Maria ")||mynewValue.endsWith(" --> kwa Bikira Maria ")||mynewValue.startsWith("-->  kwa Bikira Maria")||mynewValue.startsWith("--> kwa Bikira Maria")){
+            }else if(value.length()==20 || value.length()==25 || valueWithoutSala.startsWith(" --> kwa Bikira Maria ")||valueWithoutSala.endsWith(" --> kwa Bikira Maria ")||valueWithoutSala.startsWith("-->  kwa Bikira Maria")||valueWithoutSala.startsWith("--> kwa Bikira Maria")){
                 pageData= getResources().getStringArray(R.array.array_sala_kwa_bikira_maria_title);
                 pageAnswers= getResources().getStringArray(R.array.array_sala_kwa_bikira_maria_sala);
             }
@@ -189,11 +187,9 @@ public class QuoteMain extends AppCompatActivity {
             return;
         }
         ArrayList<Quote> list = new ArrayList<>();
-        List<String>swahiliList= Arrays.asList(pageData);
-        List<String>englishList= Arrays.asList(pageAnswers);
         for (int i = 0; i < pageData.length; i++) {
-            String swahili= swahiliList.get(i);
-            String english= englishList.get(i);
+            String swahili= pageData[i];
+            String english= pageAnswers[i];
             Quote qt = new Quote(i, swahili, english);
             list.add(qt);
         }
